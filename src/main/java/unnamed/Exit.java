@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.sun.lwuit.Command;
+import com.sun.lwuit.Form;
+import com.sun.lwuit.TextArea;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
+
+public class Exit extends Form implements ActionListener {
+
+    LockScreen midlet;
+    Command yes;
+    Command no;
+    private TextArea txtdevp;
+
+    public Exit(LockScreen midlet) {
+        this.midlet = midlet;
+        setTitle("Exit");
+        txtdevp = new TextArea();
+        txtdevp.setText("Do you want to exit?");
+        txtdevp.setEditable(false);
+
+        yes = new Command("Yes");
+        no = new Command("No");
+
+        addComponent(txtdevp);
+        addCommand(yes);
+        addCommand(no);
+        addCommandListener(this);
+    }
+
+    public void actionPerformed(ActionEvent ae) {
+        if (ae.getCommand().equals(yes)) {
+            midlet.destroyApp(false);
+        }
+        if (ae.getCommand().equals(no)) {
+            HomePage home = new HomePage(midlet);
+            home.show();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Replacement for LWUIT (com.sun.lwuit), which no registry serves: only what this project calls,
+ * drawn on one lcdui Canvas (see Display).
+ */
+package com.sun.lwuit.events;
+
+public interface ActionListener {
+
+    void actionPerformed(ActionEvent event);
+}
