@@ -31,15 +31,14 @@ public class Download extends Form implements ActionListener {
         setScrollableX(false);
         setTransitionInAnimator(CommonTransitions.createFade(400));
         txtdevp = new TextArea();
-        // The parts are joined with no separator, so each list item runs straight into the text
-        // before it.
+        // Each list item starts on a new line.
         info = "There’s no cure for Ebola, though researchers are working on it. Treatment includes an experimental serum that destroys infected cells."
-                + "Doctors manage the symptoms of Ebola with:"
-                + "Fluids and electrolytes"
-                + "Oxygen"
-                + "Blood pressure medication"
-                + "Blood transfusions"
-                + "Treatment for other infections";
+                + " Doctors manage the symptoms of Ebola with:"
+                + "\nFluids and electrolytes"
+                + "\nOxygen"
+                + "\nBlood pressure medication"
+                + "\nBlood transfusions"
+                + "\nTreatment for other infections";
         txtdevp.setEditable(false);
         txtdevp.setText(info);
         txtdevp.setSmoothScrolling(false);

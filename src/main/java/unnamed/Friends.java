@@ -29,12 +29,11 @@ public class Friends extends Form implements ActionListener {
         setScrollableX(false);
         setTitle("How Is Ebola Diagnosed?");
         txtdevp = new TextArea();
-        // The sentences are joined with no separator in some places, so words run together where a
-        // space is missing.
+        // Each sentence after the first starts with a space.
         info = "Sometimes it's hard to tell if a person has Ebola from the symptoms alone."
                 + " Doctors may test to rule out other diseases like cholera or malaria."
-                + "Tests of blood and tissues also can diagnose Ebola."
-                + "If you have Ebola, you’ll be isolated from the public immediately to prevent the spread.";
+                + " Tests of blood and tissues also can diagnose Ebola."
+                + " If you have Ebola, you’ll be isolated from the public immediately to prevent the spread.";
         txtdevp.setText(info);
         txtdevp.setEditable(false);
         txtdevp.setSmoothScrolling(false);

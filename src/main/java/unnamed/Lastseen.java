@@ -42,10 +42,9 @@ public class Lastseen extends Form implements ActionListener {
         setTransitionInAnimator(CommonTransitions.createFade(400));
         setTitle("How Can You Prevent Ebola?");
         txtdevp = new TextArea();
-        // The two sentences are joined with no space between them, and the text ends with a
-        // newline.
+        // The text ends with a newline.
         txtdevp.setText("There’s no vaccine to prevent Ebola. The best way to avoid catching the disease is by not traveling to areas where the virus is found."
-                + "Health care workers can prevent infection by wearing masks, gloves, and goggles whenever they come into contact with people who may have Ebola."
+                + " Health care workers can prevent infection by wearing masks, gloves, and goggles whenever they come into contact with people who may have Ebola."
                 + "\n");
 
         txtdevp.setEditable(false);

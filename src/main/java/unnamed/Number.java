@@ -33,17 +33,16 @@ public class Number extends Form implements ActionListener {
         // transition.
         setTransitionInAnimator(CommonTransitions.createFade(400));
         txtdevp = new TextArea();
-        // The list items are joined with no separators, so they run together in the displayed
-        // text.
+        // Each list item starts on a new line.
         info = "Early on, Ebola can feel like the flu or other illnesses. Symptoms show up 2 to 21 days after infection and usually include:"
-                + "High fever"
-                + "Headache"
-                + "Joint and muscle aches"
-                + "Sore throat"
-                + "Weakness"
-                + "Stomach pain"
-                + "Lack of appetite"
-                + "As the disease gets worse, it causes bleeding inside the body, as well as from the eyes, ears, and nose."
+                + "\nHigh fever"
+                + "\nHeadache"
+                + "\nJoint and muscle aches"
+                + "\nSore throat"
+                + "\nWeakness"
+                + "\nStomach pain"
+                + "\nLack of appetite"
+                + "\nAs the disease gets worse, it causes bleeding inside the body, as well as from the eyes, ears, and nose."
                 + "  Some people will vomit or cough up blood, have bloody diarrhea, and get a rash.";
 
         txtdevp.setText(info);

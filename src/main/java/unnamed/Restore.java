@@ -48,8 +48,8 @@ public class Restore extends Form implements ActionListener {
                 + "by contact with the skin or bodily fluids of an infected animal, "
                 + "like a monkey, chimp, or fruit bat. Then it moves from person to "
                 + "person the same way. Those who care for a sick person or bury "
-                + "someone who has died from the disease often get it.Other ways to "
-                + "get Ebola include touching contaminated needles or surfaces.You "
+                + "someone who has died from the disease often get it. Other ways to "
+                + "get Ebola include touching contaminated needles or surfaces. You "
                 + "can’t get Ebola from air, water, or food. A person who has Ebola "
                 + "but has no symptoms can’t spread the disease, either.");
         txtdevp.setEditable(false);
