@@ -1,6 +1,7 @@
 package com.sun.lwuit;
 
 import java.util.Enumeration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Canvas;
@@ -80,7 +81,7 @@ public class Phone {
             Button b = (Button) e.nextElement();
             if (b.text.equals(label)) {
                 display().pointerPressed(b.x + b.width / 2, b.y + b.height / 2 - before.scroll);
-                until(() -> form() != before || !running());
+                settle();
                 return;
             }
         }
@@ -92,6 +93,14 @@ public class Phone {
         Canvas canvas = Display.canvas;
         display().keyPressed(canvas.getKeyCode(gameAction));
         display().keyReleased(canvas.getKeyCode(gameAction));
+        settle();
+    }
+
+    /** Waits until the events sent so far have been handled, or the app has ended. */
+    private static void settle() {
+        CountDownLatch done = new CountDownLatch(1);
+        display().getDisplay().callSerially(done::countDown);
+        until(() -> done.getCount() == 0 || !running());
     }
 
     public static void until(BooleanSupplier done) {
