@@ -92,7 +92,6 @@ public class Form extends Container {
     }
 
     void paintForm(Graphics g) {
-        layoutForm();
         g.setColor(0xffffff);
         g.fillRect(0, 0, width, height);
         g.translate(0, -scroll);
