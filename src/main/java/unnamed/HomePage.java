@@ -28,12 +28,12 @@ public class HomePage extends Form implements ActionListener {
     Image bioImage;
     Image pressed;
     Image rollImage;
-    Button general;
-    Button multi;
-    Button singledial;
-    Button face;
+    Button spread;
+    Button treatment;
+    Button diagnosis;
+    Button symptoms;
     Button other;
-    Button seen;
+    Button prevention;
     private AdBanner adbanner;
     String SupportUrl = "http://store.ovi.com/publisher/Examplesoft/";
     static Hashtable configHashTable;
@@ -55,11 +55,11 @@ public class HomePage extends Form implements ActionListener {
         help = new Command("Help");
 
 
-        general = new Button("How Do You Get Ebola?");
+        spread = new Button("How Do You Get Ebola?");
 
 
-        general.setAlignment(Label.LEFT);
-        general.addActionListener(new ActionListener() {
+        spread.setAlignment(Label.LEFT);
+        spread.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
                 // Each press builds a new target form, and those constructors already call show()
@@ -69,9 +69,9 @@ public class HomePage extends Form implements ActionListener {
 
             }
         });
-        multi = new Button("How Is Ebola Treated?");
-        multi.setAlignment(Label.LEFT);
-        multi.addActionListener(new ActionListener() {
+        treatment = new Button("How Is Ebola Treated?");
+        treatment.setAlignment(Label.LEFT);
+        treatment.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
                 Download pr = new Download(midlet);
@@ -80,10 +80,10 @@ public class HomePage extends Form implements ActionListener {
             }
         });
 
-        face = new Button("What Are the Symptoms of Ebola?");
+        symptoms = new Button("What Are the Symptoms of Ebola?");
 
-        face.setAlignment(Label.LEFT);
-        face.addActionListener(new ActionListener() {
+        symptoms.setAlignment(Label.LEFT);
+        symptoms.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
                 Number pdr = new Number(midlet);
@@ -92,19 +92,19 @@ public class HomePage extends Form implements ActionListener {
         });
 
 
-        singledial = new Button("How Is Ebola Diagnosed?");
-        singledial.setAlignment(Label.LEFT);
-        singledial.addActionListener(new ActionListener() {
+        diagnosis = new Button("How Is Ebola Diagnosed?");
+        diagnosis.setAlignment(Label.LEFT);
+        diagnosis.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
                 Friends pr = new Friends(midlet);
                 pr.show();
             }
         });
-        seen = new Button("How Can You Prevent Ebola?");
+        prevention = new Button("How Can You Prevent Ebola?");
 
-        seen.setAlignment(Label.LEFT);
-        seen.addActionListener(new ActionListener() {
+        prevention.setAlignment(Label.LEFT);
+        prevention.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
                 Lastseen pr = new Lastseen(midlet);
@@ -126,11 +126,11 @@ public class HomePage extends Form implements ActionListener {
         // is never placed on the form.
         Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
 
-        MainButtons.addComponent(general);
-        MainButtons.addComponent(face);
-        MainButtons.addComponent(singledial);
-        MainButtons.addComponent(multi);
-        MainButtons.addComponent(seen);
+        MainButtons.addComponent(spread);
+        MainButtons.addComponent(symptoms);
+        MainButtons.addComponent(diagnosis);
+        MainButtons.addComponent(treatment);
+        MainButtons.addComponent(prevention);
 
 
         adbanner = new AdBanner(midlet);
