@@ -64,8 +64,7 @@ public class HomePage extends Form implements ActionListener {
             public void actionPerformed(ActionEvent event) {
                 // Each press builds a new target form, and those constructors already call show()
                 // on it.
-                Restore love = new Restore(midlet);
-                love.show();
+                new Restore(midlet).show();
 
             }
         });
@@ -74,8 +73,7 @@ public class HomePage extends Form implements ActionListener {
         treatment.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
-                Download pr = new Download(midlet);
-                pr.show();
+                new Download(midlet).show();
 
             }
         });
@@ -86,8 +84,7 @@ public class HomePage extends Form implements ActionListener {
         symptoms.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
-                Number pdr = new Number(midlet);
-                pdr.show();
+                new Number(midlet).show();
             }
         });
 
@@ -97,8 +94,7 @@ public class HomePage extends Form implements ActionListener {
         diagnosis.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
-                Friends pr = new Friends(midlet);
-                pr.show();
+                new Friends(midlet).show();
             }
         });
         prevention = new Button("How Can You Prevent Ebola?");
@@ -107,8 +103,7 @@ public class HomePage extends Form implements ActionListener {
         prevention.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
-                Lastseen pr = new Lastseen(midlet);
-                pr.show();
+                new Lastseen(midlet).show();
             }
         });
 
@@ -117,8 +112,7 @@ public class HomePage extends Form implements ActionListener {
         other.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
-                fake hlpe = new fake(midlet);
-                hlpe.show();
+                new fake(midlet).show();
             }
         });
 
@@ -179,8 +173,7 @@ public class HomePage extends Form implements ActionListener {
         }
         // Help builds a new form on every press.
         if (ae.getCommand().equals(help)) {
-            Help abt = new Help(midlet);
-            abt.show();
+            new Help(midlet).show();
         }
     }
 }
