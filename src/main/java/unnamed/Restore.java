@@ -5,7 +5,6 @@ import com.sun.lwuit.Button;
 import com.sun.lwuit.Command;
 import com.sun.lwuit.Container;
 import com.sun.lwuit.Form;
-import com.sun.lwuit.Label;
 import com.sun.lwuit.TextArea;
 import com.sun.lwuit.animations.CommonTransitions;
 import com.sun.lwuit.events.ActionEvent;
@@ -59,11 +58,10 @@ public class Restore extends Form implements ActionListener {
         // created with the content, not after show.
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
-            new Label();
             Container GenCont = new Container(new BorderLayout());
             
             // Axis 1 stacks children vertically.
-            Container contText = new Container(new BoxLayout(1));
+            Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
             
             contText.addComponent(txtdevp);
             
